@@ -1,0 +1,5 @@
+package com.dalnotix.simpleroundslite;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
