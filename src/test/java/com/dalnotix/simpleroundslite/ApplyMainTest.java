@@ -1,5 +1,6 @@
 package com.dalnotix.simpleroundslite;
 
+import static com.dalnotix.simpleroundslite.MainTest.assertViews;
 import static com.dalnotix.simpleroundslite.MainTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -61,9 +62,7 @@ public class ApplyMainTest {
 				{R.id.soloButtonSelector, "ginlemon.flowerfree"}};
 		Activity apply = openApply();
 		for (Object[] c : cases) {
-			Intent store = click(apply, (Integer) c[0]);
-			assertEquals(Intent.ACTION_VIEW, store.getAction());
-			assertEquals("market://details?id=" + c[1], store.getDataString());
+			assertViews("market://details?id=" + c[1], click(apply, (Integer) c[0]));
 		}
 	}
 

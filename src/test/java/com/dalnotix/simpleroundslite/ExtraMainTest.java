@@ -1,5 +1,6 @@
 package com.dalnotix.simpleroundslite;
 
+import static com.dalnotix.simpleroundslite.MainTest.assertViews;
 import static com.dalnotix.simpleroundslite.MainTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -45,12 +46,8 @@ public class ExtraMainTest {
 	@Test
 	public void otherButtonsHandOverProfileStoreMailAndMain() throws Exception {
 		Activity extra = openExtra();
-		Intent profile = click(extra, R.id.requestButtonSelector);
-		assertEquals(Intent.ACTION_VIEW, profile.getAction());
-		assertEquals("https://plus.google.com/100000000000000000000", profile.getDataString());
-		Intent store = click(extra, R.id.iconsButtonSelector);
-		assertEquals(Intent.ACTION_VIEW, store.getAction());
-		assertEquals("https://play.google.com/store/apps/developer?id=example-developer", store.getDataString());
+		assertViews("https://plus.google.com/100000000000000000000", click(extra, R.id.requestButtonSelector));
+		assertViews("https://play.google.com/store/apps/developer?id=example-developer", click(extra, R.id.iconsButtonSelector));
 		Intent mail = click(extra, R.id.applyButtonSelector);
 		assertEquals(Intent.ACTION_SENDTO, mail.getAction());
 		assertEquals("mailto:developer@mail.example", mail.getDataString());

@@ -25,6 +25,12 @@ public class MainTest {
 		return shadowOf(activity).getNextStartedActivity();
 	}
 
+	/** Asserts that the intent asks another app to show the given page. */
+	static void assertViews(String page, Intent intent) {
+		assertEquals(Intent.ACTION_VIEW, intent.getAction());
+		assertEquals(page, intent.getDataString());
+	}
+
 	@Test
 	public void launcherEntryOpensMainWithLabelsInAssetFont() throws Exception {
 		Activity main = Launch.open();
@@ -49,11 +55,7 @@ public class MainTest {
 	@Test
 	public void requestAndIconsOpenTheirStorePages() throws Exception {
 		Activity main = Launch.open();
-		Intent request = click(main, R.id.requestButtonSelector);
-		assertEquals(Intent.ACTION_VIEW, request.getAction());
-		assertEquals("market://details?id=com.dalnotix.surrounds", request.getDataString());
-		Intent icons = click(main, R.id.iconsButtonSelector);
-		assertEquals(Intent.ACTION_VIEW, icons.getAction());
-		assertEquals("market://details?id=com.dalnotix.simpleroundslite", icons.getDataString());
+		assertViews("market://details?id=com.dalnotix.surrounds", click(main, R.id.requestButtonSelector));
+		assertViews("market://details?id=com.dalnotix.simpleroundslite", click(main, R.id.iconsButtonSelector));
 	}
 }
