@@ -38,7 +38,7 @@ public class ApplyMain extends Activity {
 
 		try {
 			
-			String version = getPackageManager().getPackageInfo(packagename, 0).versionName;
+			String version = String.valueOf(getPackageManager().getPackageInfo(packagename, 0).versionName);
 
 			if (!version.equals(null)) {
 				Log.d("ApplyMain - ", packagename + " Installed: " + version);
@@ -230,7 +230,7 @@ public class ApplyMain extends Activity {
 					final Intent goToMarket = new Intent(Intent.ACTION_VIEW);
 					goToMarket
 							.setData(Uri
-									.parse("market://details?id=com.chrislacy.actionlauncher.pro"));
+									.parse("market://details?id=com.actionlauncher.playstore"));
 					startActivity(goToMarket);
 				}
 
@@ -249,7 +249,7 @@ public class ApplyMain extends Activity {
 					intent.putExtra("package", getPackageName());
 					startActivity(intent);
 
-				} else if (isPackageInstalled("ginlemon.flowerfree")) {
+				} else if (isPackageInstalled("ginlemon.flowerpro")) {
 					Intent intent = new Intent(SMART_PACKAGE);
 					intent.putExtra("package", getPackageName());
 					startActivity(intent);

@@ -58,7 +58,7 @@ public class ApplyMainTest {
 				{R.id.novaButtonSelector, "com.teslacoilsw.launcher"},
 				{R.id.holoButtonSelector, "com.gau.go.launcherex"},
 				{R.id.adwButtonSelector, "org.adw.launcher"},
-				{R.id.buzzButtonSelector, "com.chrislacy.actionlauncher.pro"},
+				{R.id.buzzButtonSelector, "com.actionlauncher.playstore"},
 				{R.id.soloButtonSelector, "ginlemon.flowerfree"}};
 		Activity apply = openApply();
 		for (Object[] c : cases) {
@@ -109,6 +109,13 @@ public class ApplyMainTest {
 		assertEquals(PACKAGE, adw.getStringExtra("org.adw.launcher.theme.NAME"));
 		assertEquals(toast(R.string.applytext), ShadowToast.getTextOfLatestToast());
 		assertTrue(apply.isFinishing());
+	}
+
+	@Test
+	public void actionLauncherInstalledFromItsStorePageGetsThePackageName() throws Exception {
+		Activity apply = openApply();
+		install(click(apply, R.id.buzzButtonSelector).getData().getQueryParameter("id"));
+		assertEquals(PACKAGE, click(apply, R.id.buzzButtonSelector).getStringExtra("apply_icon_pack"));
 	}
 
 	@Test
