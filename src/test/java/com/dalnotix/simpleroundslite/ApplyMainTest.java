@@ -90,11 +90,6 @@ public class ApplyMainTest {
 		assertEquals(toast(R.string.solotext), ShadowToast.getTextOfLatestToast());
 		assertFalse(apply.isFinishing());
 
-		install("com.actionlauncher.playstore");
-		Intent action = click(apply, R.id.buzzButtonSelector);
-		assertEquals("com.actionlauncher.playstore", action.getComponent().getPackageName());
-		assertEquals(PACKAGE, action.getStringExtra("apply_icon_pack"));
-
 		install("ginlemon.flowerfree");
 		Intent smart = click(apply, R.id.soloButtonSelector);
 		assertEquals("ginlemon.smartlauncher.setGSLTHEME", smart.getAction());
@@ -115,7 +110,9 @@ public class ApplyMainTest {
 	public void actionLauncherInstalledFromItsStorePageGetsThePackageName() throws Exception {
 		Activity apply = openApply();
 		install(click(apply, R.id.buzzButtonSelector).getData().getQueryParameter("id"));
-		assertEquals(PACKAGE, click(apply, R.id.buzzButtonSelector).getStringExtra("apply_icon_pack"));
+		Intent action = click(apply, R.id.buzzButtonSelector);
+		assertEquals("com.actionlauncher.playstore", action.getComponent().getPackageName());
+		assertEquals(PACKAGE, action.getStringExtra("apply_icon_pack"));
 	}
 
 	@Test
