@@ -95,11 +95,11 @@ public class ApplyMain extends Activity {
 				"font/Raleway-Light.ttf");
 		tv.setTypeface(myTypeface9);
 
-		Button buttonSelector8 = (Button) findViewById(R.id.apexButtonSelector);
-		buttonSelector8.setOnClickListener(new View.OnClickListener() {
+		Button apexButtonSelector = (Button) findViewById(R.id.apexButtonSelector);
+		apexButtonSelector.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				if (isPackageInstalled("com.anddoes.launcher")) {
 					final Intent intent = new Intent(
 							"com.anddoes.launcher.SET_THEME");
@@ -133,8 +133,8 @@ public class ApplyMain extends Activity {
 			}
 		});
 
-		Button buttonSelector2 = (Button) findViewById(R.id.novaButtonSelector);
-		buttonSelector2.setOnClickListener(new View.OnClickListener() {
+		Button novaButtonSelector = (Button) findViewById(R.id.novaButtonSelector);
+		novaButtonSelector.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				if (isPackageInstalled("com.teslacoilsw.launcher")) {
@@ -162,8 +162,8 @@ public class ApplyMain extends Activity {
 			}
 		});
 
-		Button buttonSelector3 = (Button) findViewById(R.id.holoButtonSelector);
-		buttonSelector3.setOnClickListener(new View.OnClickListener() {
+		Button holoButtonSelector = (Button) findViewById(R.id.holoButtonSelector);
+		holoButtonSelector.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				if (isPackageInstalled("com.gau.go.launcherex")) {
 					
@@ -184,8 +184,8 @@ public class ApplyMain extends Activity {
 
 		});
 
-		Button buttonSelector4 = (Button) findViewById(R.id.adwButtonSelector);
-		buttonSelector4.setOnClickListener(new View.OnClickListener() {
+		Button adwButtonSelector = (Button) findViewById(R.id.adwButtonSelector);
+		adwButtonSelector.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				if (isPackageInstalled("org.adw.launcher")) {
 					Intent intent = new Intent("org.adw.launcher.SET_THEME");
@@ -211,10 +211,10 @@ public class ApplyMain extends Activity {
 			}
 		});
 
-		Button buttonSelector5 = (Button) findViewById(R.id.buzzButtonSelector);
-		buttonSelector5.setOnClickListener(new View.OnClickListener() {
+		Button buzzButtonSelector = (Button) findViewById(R.id.buzzButtonSelector);
+		buzzButtonSelector.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				if (isPackageInstalled("com.actionlauncher.playstore")) {
 					// Starts the launcher's main entry with the icon pack name as an extra, rather
 					// than a dedicated apply action.
@@ -238,10 +238,10 @@ public class ApplyMain extends Activity {
 		});
 		
 
-		Button buttonSelector7 = (Button) findViewById(R.id.soloButtonSelector);
-		buttonSelector7.setOnClickListener(new View.OnClickListener() {
+		Button soloButtonSelector = (Button) findViewById(R.id.soloButtonSelector);
+		soloButtonSelector.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				if (isPackageInstalled("ginlemon.flowerfree")) {
 					// SMART_PACKAGE holds an action string, not a package name. This app's package
 					// travels in the "package" extra.

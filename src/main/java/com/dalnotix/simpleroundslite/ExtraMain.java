@@ -43,8 +43,8 @@ public class ExtraMain extends Activity {
 				"font/Raleway-Light.ttf");
 		tv.setTypeface(myTypeface4);
 
-		Button buttonSelector2 = (Button) findViewById(R.id.aboutButtonSelector);
-		buttonSelector2.setOnClickListener(new View.OnClickListener() {
+		Button aboutButtonSelector = (Button) findViewById(R.id.aboutButtonSelector);
+		aboutButtonSelector.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -54,8 +54,8 @@ public class ExtraMain extends Activity {
 			}
 		});
 
-		Button buttonSelector3 = (Button) findViewById(R.id.requestButtonSelector);
-		buttonSelector3.setOnClickListener(new View.OnClickListener() {
+		Button requestButtonSelector = (Button) findViewById(R.id.requestButtonSelector);
+		requestButtonSelector.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -69,8 +69,8 @@ public class ExtraMain extends Activity {
 			}
 		});
 
-				Button buttonSelector4 = (Button) findViewById(R.id.iconsButtonSelector);
-				buttonSelector4.setOnClickListener(new View.OnClickListener() {
+				Button iconsButtonSelector = (Button) findViewById(R.id.iconsButtonSelector);
+				iconsButtonSelector.setOnClickListener(new View.OnClickListener() {
 				
 					public void onClick(View v) {
 						
@@ -83,8 +83,8 @@ public class ExtraMain extends Activity {
 					}
 				});
 
-				Button buttonSelector5 = (Button) findViewById(R.id.applyButtonSelector);
-				buttonSelector5.setOnClickListener(new View.OnClickListener() {
+				Button applyButtonSelector = (Button) findViewById(R.id.applyButtonSelector);
+				applyButtonSelector.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View view) {
 						// ACTION_SENDTO with a mailto URI limits handlers to mail apps. setData
 						// clears the type set above, so matching rests on the mailto scheme alone.
@@ -96,8 +96,8 @@ public class ExtraMain extends Activity {
 					}
 				});
 
-				Button buttonSelector = (Button) findViewById(R.id.backButtonSelector);
-				buttonSelector.setOnClickListener(new View.OnClickListener() {
+				Button backButtonSelector = (Button) findViewById(R.id.backButtonSelector);
+				backButtonSelector.setOnClickListener(new View.OnClickListener() {
 
 					@Override
 					public void onClick(View v) {
