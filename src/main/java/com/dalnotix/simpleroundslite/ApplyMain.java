@@ -25,7 +25,7 @@ public class ApplyMain extends Activity {
 
 	static final String APPLY_ICON_PACK = "com.chrislacy.actionlauncher.pro.apply_icon_pack";
 	protected static final Exception exception = null;
-	public final String SMART_PACKAGE = "ginlemon.smartlauncher.setGSLTHEME"; 
+	public final String ACTION_SET_SMART_THEME = "ginlemon.smartlauncher.setGSLTHEME"; 
 	TextView tv;
 
 	/**
@@ -34,7 +34,7 @@ public class ApplyMain extends Activity {
 	 */
 	public boolean isPackageInstalled(String packagename) {
 
-		boolean rtnvalue = false;
+		boolean installed = false;
 
 		try {
 			
@@ -42,14 +42,14 @@ public class ApplyMain extends Activity {
 
 			if (!version.equals(null)) {
 				Log.d("ApplyMain - ", packagename + " Installed: " + version);
-				rtnvalue = true;
+				installed = true;
 			}
 			
 		} catch (PackageManager.NameNotFoundException e) {
 			
 		}
 		
-		return rtnvalue;
+		return installed;
 	}
 
 	@Override
@@ -243,14 +243,13 @@ public class ApplyMain extends Activity {
 			@Override
 			public void onClick(View v) {
 				if (isPackageInstalled("ginlemon.flowerfree")) {
-					// SMART_PACKAGE holds an action string, not a package name. This app's package
-					// travels in the "package" extra.
-					Intent intent = new Intent(SMART_PACKAGE);
+					// This app's package travels in the "package" extra.
+					Intent intent = new Intent(ACTION_SET_SMART_THEME);
 					intent.putExtra("package", getPackageName());
 					startActivity(intent);
 
 				} else if (isPackageInstalled("ginlemon.flowerpro")) {
-					Intent intent = new Intent(SMART_PACKAGE);
+					Intent intent = new Intent(ACTION_SET_SMART_THEME);
 					intent.putExtra("package", getPackageName());
 					startActivity(intent);
 
