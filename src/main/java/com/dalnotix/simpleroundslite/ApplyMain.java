@@ -61,39 +61,32 @@ public class ApplyMain extends Activity {
 		// Every label gets the same bundled Raleway Light asset. createFromAsset throws if the
 		// file is missing under assets/font.
 		tv = (TextView) findViewById(R.id.TextApex);
-		Typeface myTypeface1 = Typeface.createFromAsset(getAssets(),
-				"font/Raleway-Light.ttf");
-		tv.setTypeface(myTypeface1);
+		tv.setTypeface(Typeface.createFromAsset(getAssets(),
+				"font/Raleway-Light.ttf"));
 
 		tv = (TextView) findViewById(R.id.TextSolo);
-		Typeface myTypeface2 = Typeface.createFromAsset(getAssets(),
-				"font/Raleway-Light.ttf");
-		tv.setTypeface(myTypeface2);
+		tv.setTypeface(Typeface.createFromAsset(getAssets(),
+				"font/Raleway-Light.ttf"));
 
 		tv = (TextView) findViewById(R.id.TextNova);
-		Typeface myTypeface3 = Typeface.createFromAsset(getAssets(),
-				"font/Raleway-Light.ttf");
-		tv.setTypeface(myTypeface3);
+		tv.setTypeface(Typeface.createFromAsset(getAssets(),
+				"font/Raleway-Light.ttf"));
 
 		tv = (TextView) findViewById(R.id.TextAdw);
-		Typeface myTypeface4 = Typeface.createFromAsset(getAssets(),
-				"font/Raleway-Light.ttf");
-		tv.setTypeface(myTypeface4);
+		tv.setTypeface(Typeface.createFromAsset(getAssets(),
+				"font/Raleway-Light.ttf"));
 		
 		tv = (TextView) findViewById(R.id.TextView01);
-		Typeface myTypeface7 = Typeface.createFromAsset(getAssets(),
-				"font/Raleway-Light.ttf");
-		tv.setTypeface(myTypeface7);
+		tv.setTypeface(Typeface.createFromAsset(getAssets(),
+				"font/Raleway-Light.ttf"));
 		
 		tv = (TextView) findViewById(R.id.TextView03);
-		Typeface myTypeface8 = Typeface.createFromAsset(getAssets(),
-				"font/Raleway-Light.ttf");
-		tv.setTypeface(myTypeface8);
+		tv.setTypeface(Typeface.createFromAsset(getAssets(),
+				"font/Raleway-Light.ttf"));
 		
 		tv = (TextView) findViewById(R.id.TextHolo);
-		Typeface myTypeface9 = Typeface.createFromAsset(getAssets(),
-				"font/Raleway-Light.ttf");
-		tv.setTypeface(myTypeface9);
+		tv.setTypeface(Typeface.createFromAsset(getAssets(),
+				"font/Raleway-Light.ttf"));
 
 		Button apexButtonSelector = (Button) findViewById(R.id.apexButtonSelector);
 		apexButtonSelector.setOnClickListener(new View.OnClickListener() {

@@ -24,24 +24,20 @@ public class ExtraMain extends Activity {
 		setContentView(R.layout.activity_extra);
 
 		tv = (TextView) findViewById(R.id.appyView);
-		Typeface myTypeface = Typeface.createFromAsset(getAssets(),
-				"font/Raleway-Light.ttf");
-		tv.setTypeface(myTypeface);
+		tv.setTypeface(Typeface.createFromAsset(getAssets(),
+				"font/Raleway-Light.ttf"));
 
 		tv = (TextView) findViewById(R.id.requestView);
-		Typeface myTypeface2 = Typeface.createFromAsset(getAssets(),
-				"font/Raleway-Light.ttf");
-		tv.setTypeface(myTypeface2);
+		tv.setTypeface(Typeface.createFromAsset(getAssets(),
+				"font/Raleway-Light.ttf"));
 
 		tv = (TextView) findViewById(R.id.aboutView);
-		Typeface myTypeface3 = Typeface.createFromAsset(getAssets(),
-				"font/Raleway-Light.ttf");
-		tv.setTypeface(myTypeface3);
+		tv.setTypeface(Typeface.createFromAsset(getAssets(),
+				"font/Raleway-Light.ttf"));
 
 		tv = (TextView) findViewById(R.id.showView);
-		Typeface myTypeface4 = Typeface.createFromAsset(getAssets(),
-				"font/Raleway-Light.ttf");
-		tv.setTypeface(myTypeface4);
+		tv.setTypeface(Typeface.createFromAsset(getAssets(),
+				"font/Raleway-Light.ttf"));
 
 		Button aboutButtonSelector = (Button) findViewById(R.id.aboutButtonSelector);
 		aboutButtonSelector.setOnClickListener(new View.OnClickListener() {

@@ -23,20 +23,16 @@ public class Main extends Activity {
 		tv = (TextView) findViewById(R.id.appyView);
         // All four labels load the same asset path, and tv ends up referring to showView. The file
         // must exist under assets/font, or createFromAsset throws.
-        Typeface appyTypeface = Typeface.createFromAsset(getAssets(), "font/Raleway-Light.ttf");
-        tv.setTypeface(appyTypeface);
+        tv.setTypeface(Typeface.createFromAsset(getAssets(), "font/Raleway-Light.ttf"));
 		
 		tv = (TextView) findViewById(R.id.requestView);
-		Typeface requestTypeface = Typeface.createFromAsset(getAssets(), "font/Raleway-Light.ttf");
-        tv.setTypeface(requestTypeface);
+		tv.setTypeface(Typeface.createFromAsset(getAssets(), "font/Raleway-Light.ttf"));
 		
 		tv = (TextView) findViewById(R.id.aboutView);
-		Typeface aboutTypeface = Typeface.createFromAsset(getAssets(), "font/Raleway-Light.ttf");
-        tv.setTypeface(aboutTypeface);
+		tv.setTypeface(Typeface.createFromAsset(getAssets(), "font/Raleway-Light.ttf"));
 		
 		tv = (TextView) findViewById(R.id.showView);
-		Typeface showTypeface = Typeface.createFromAsset(getAssets(), "font/Raleway-Light.ttf");
-        tv.setTypeface(showTypeface);
+		tv.setTypeface(Typeface.createFromAsset(getAssets(), "font/Raleway-Light.ttf"));
 		
 		Button aboutButtonSelector = (Button) findViewById(R.id.aboutButtonSelector);
 		aboutButtonSelector.setOnClickListener(new View.OnClickListener() {		
