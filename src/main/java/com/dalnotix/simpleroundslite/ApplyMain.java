@@ -60,35 +60,35 @@ public class ApplyMain extends Activity {
 
 		// Every label gets the same bundled Raleway Light asset. createFromAsset throws if the
 		// file is missing under assets/font.
-		tv = (TextView) findViewById(R.id.TextApex);
+		tv = findViewById(R.id.TextApex);
 		tv.setTypeface(Typeface.createFromAsset(getAssets(),
 				"font/Raleway-Light.ttf"));
 
-		tv = (TextView) findViewById(R.id.TextSolo);
+		tv = findViewById(R.id.TextSolo);
 		tv.setTypeface(Typeface.createFromAsset(getAssets(),
 				"font/Raleway-Light.ttf"));
 
-		tv = (TextView) findViewById(R.id.TextNova);
+		tv = findViewById(R.id.TextNova);
 		tv.setTypeface(Typeface.createFromAsset(getAssets(),
 				"font/Raleway-Light.ttf"));
 
-		tv = (TextView) findViewById(R.id.TextAdw);
+		tv = findViewById(R.id.TextAdw);
 		tv.setTypeface(Typeface.createFromAsset(getAssets(),
 				"font/Raleway-Light.ttf"));
 		
-		tv = (TextView) findViewById(R.id.TextView01);
+		tv = findViewById(R.id.TextView01);
 		tv.setTypeface(Typeface.createFromAsset(getAssets(),
 				"font/Raleway-Light.ttf"));
 		
-		tv = (TextView) findViewById(R.id.TextView03);
+		tv = findViewById(R.id.TextView03);
 		tv.setTypeface(Typeface.createFromAsset(getAssets(),
 				"font/Raleway-Light.ttf"));
 		
-		tv = (TextView) findViewById(R.id.TextHolo);
+		tv = findViewById(R.id.TextHolo);
 		tv.setTypeface(Typeface.createFromAsset(getAssets(),
 				"font/Raleway-Light.ttf"));
 
-		Button apexButtonSelector = (Button) findViewById(R.id.apexButtonSelector);
+		Button apexButtonSelector = findViewById(R.id.apexButtonSelector);
 		apexButtonSelector.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -126,7 +126,7 @@ public class ApplyMain extends Activity {
 			}
 		});
 
-		Button novaButtonSelector = (Button) findViewById(R.id.novaButtonSelector);
+		Button novaButtonSelector = findViewById(R.id.novaButtonSelector);
 		novaButtonSelector.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -155,7 +155,7 @@ public class ApplyMain extends Activity {
 			}
 		});
 
-		Button holoButtonSelector = (Button) findViewById(R.id.holoButtonSelector);
+		Button holoButtonSelector = findViewById(R.id.holoButtonSelector);
 		holoButtonSelector.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				if (isPackageInstalled("com.gau.go.launcherex")) {
@@ -177,7 +177,7 @@ public class ApplyMain extends Activity {
 
 		});
 
-		Button adwButtonSelector = (Button) findViewById(R.id.adwButtonSelector);
+		Button adwButtonSelector = findViewById(R.id.adwButtonSelector);
 		adwButtonSelector.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				if (isPackageInstalled("org.adw.launcher")) {
@@ -204,7 +204,7 @@ public class ApplyMain extends Activity {
 			}
 		});
 
-		Button buzzButtonSelector = (Button) findViewById(R.id.buzzButtonSelector);
+		Button buzzButtonSelector = findViewById(R.id.buzzButtonSelector);
 		buzzButtonSelector.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -231,7 +231,7 @@ public class ApplyMain extends Activity {
 		});
 		
 
-		Button soloButtonSelector = (Button) findViewById(R.id.soloButtonSelector);
+		Button soloButtonSelector = findViewById(R.id.soloButtonSelector);
 		soloButtonSelector.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -258,7 +258,7 @@ public class ApplyMain extends Activity {
 			}
 		});
 		
-		Button backButtonSelector = (Button) findViewById(R.id.backButtonSelector);
+		Button backButtonSelector = findViewById(R.id.backButtonSelector);
 		backButtonSelector.setOnClickListener(new View.OnClickListener() {
 
 			@Override

@@ -23,23 +23,23 @@ public class ExtraMain extends Activity {
 		overridePendingTransition(R.anim.fadeout, R.anim.fadein);
 		setContentView(R.layout.activity_extra);
 
-		tv = (TextView) findViewById(R.id.appyView);
+		tv = findViewById(R.id.appyView);
 		tv.setTypeface(Typeface.createFromAsset(getAssets(),
 				"font/Raleway-Light.ttf"));
 
-		tv = (TextView) findViewById(R.id.requestView);
+		tv = findViewById(R.id.requestView);
 		tv.setTypeface(Typeface.createFromAsset(getAssets(),
 				"font/Raleway-Light.ttf"));
 
-		tv = (TextView) findViewById(R.id.aboutView);
+		tv = findViewById(R.id.aboutView);
 		tv.setTypeface(Typeface.createFromAsset(getAssets(),
 				"font/Raleway-Light.ttf"));
 
-		tv = (TextView) findViewById(R.id.showView);
+		tv = findViewById(R.id.showView);
 		tv.setTypeface(Typeface.createFromAsset(getAssets(),
 				"font/Raleway-Light.ttf"));
 
-		Button aboutButtonSelector = (Button) findViewById(R.id.aboutButtonSelector);
+		Button aboutButtonSelector = findViewById(R.id.aboutButtonSelector);
 		aboutButtonSelector.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -50,7 +50,7 @@ public class ExtraMain extends Activity {
 			}
 		});
 
-		Button requestButtonSelector = (Button) findViewById(R.id.requestButtonSelector);
+		Button requestButtonSelector = findViewById(R.id.requestButtonSelector);
 		requestButtonSelector.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -65,7 +65,7 @@ public class ExtraMain extends Activity {
 			}
 		});
 
-				Button iconsButtonSelector = (Button) findViewById(R.id.iconsButtonSelector);
+				Button iconsButtonSelector = findViewById(R.id.iconsButtonSelector);
 				iconsButtonSelector.setOnClickListener(new View.OnClickListener() {
 				
 					public void onClick(View v) {
@@ -79,7 +79,7 @@ public class ExtraMain extends Activity {
 					}
 				});
 
-				Button applyButtonSelector = (Button) findViewById(R.id.applyButtonSelector);
+				Button applyButtonSelector = findViewById(R.id.applyButtonSelector);
 				applyButtonSelector.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View view) {
 						// ACTION_SENDTO with a mailto URI limits handlers to mail apps. setData
@@ -92,7 +92,7 @@ public class ExtraMain extends Activity {
 					}
 				});
 
-				Button backButtonSelector = (Button) findViewById(R.id.backButtonSelector);
+				Button backButtonSelector = findViewById(R.id.backButtonSelector);
 				backButtonSelector.setOnClickListener(new View.OnClickListener() {
 
 					@Override

@@ -292,7 +292,7 @@ public class IconsMain extends Activity {
 		
 	    // The layout activity_icons must contain a view with id gridview. Otherwise findViewById
 	    // returns null and setAdapter throws.
-	    GridView gridView = (GridView) findViewById(R.id.gridview);
+	    GridView gridView = findViewById(R.id.gridview);
         gridView.setAdapter(new ImageAdapter(this));
     }
 	

@@ -20,21 +20,21 @@ public class Main extends Activity {
         overridePendingTransition(R.anim.fadeout2, R.anim.fadein2);
         setContentView(R.layout.main);
 		
-		tv = (TextView) findViewById(R.id.appyView);
+		tv = findViewById(R.id.appyView);
         // All four labels load the same asset path, and tv ends up referring to showView. The file
         // must exist under assets/font, or createFromAsset throws.
         tv.setTypeface(Typeface.createFromAsset(getAssets(), "font/Raleway-Light.ttf"));
 		
-		tv = (TextView) findViewById(R.id.requestView);
+		tv = findViewById(R.id.requestView);
 		tv.setTypeface(Typeface.createFromAsset(getAssets(), "font/Raleway-Light.ttf"));
 		
-		tv = (TextView) findViewById(R.id.aboutView);
+		tv = findViewById(R.id.aboutView);
 		tv.setTypeface(Typeface.createFromAsset(getAssets(), "font/Raleway-Light.ttf"));
 		
-		tv = (TextView) findViewById(R.id.showView);
+		tv = findViewById(R.id.showView);
 		tv.setTypeface(Typeface.createFromAsset(getAssets(), "font/Raleway-Light.ttf"));
 		
-		Button aboutButtonSelector = (Button) findViewById(R.id.aboutButtonSelector);
+		Button aboutButtonSelector = findViewById(R.id.aboutButtonSelector);
 		aboutButtonSelector.setOnClickListener(new View.OnClickListener() {		
 			public void onClick(View v) {
 				Intent intent = new Intent(v.getContext(), ExtraMain.class);
@@ -43,7 +43,7 @@ public class Main extends Activity {
 			}
 		});
 		
-		Button requestButtonSelector = (Button) findViewById(R.id.requestButtonSelector);
+		Button requestButtonSelector = findViewById(R.id.requestButtonSelector);
 		requestButtonSelector.setOnClickListener(new View.OnClickListener() {		
 			public void onClick(View v) {
 				Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -54,7 +54,7 @@ public class Main extends Activity {
 			}
 		});
 		
-		Button iconsButtonSelector = (Button) findViewById(R.id.iconsButtonSelector);
+		Button iconsButtonSelector = findViewById(R.id.iconsButtonSelector);
 		iconsButtonSelector.setOnClickListener(new View.OnClickListener() {		
 			public void onClick(View v) {
 				Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -64,7 +64,7 @@ public class Main extends Activity {
 			}
 		});
 		
-		Button applyButtonSelector = (Button) findViewById(R.id.applyButtonSelector);
+		Button applyButtonSelector = findViewById(R.id.applyButtonSelector);
 		applyButtonSelector.setOnClickListener(new View.OnClickListener() {		
 			public void onClick(View v) {
 				Intent intent = new Intent(v.getContext(), ApplyMain.class);
