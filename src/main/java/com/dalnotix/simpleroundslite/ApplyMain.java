@@ -182,8 +182,7 @@ public class ApplyMain extends Activity {
 			public void onClick(View v) {
 				if (isPackageInstalled("org.adw.launcher")) {
 					Intent intent = new Intent("org.adw.launcher.SET_THEME");
-					String name = getPackageName();
-					intent.putExtra("org.adw.launcher.theme.NAME", name);
+					intent.putExtra("org.adw.launcher.theme.NAME", getPackageName());
 					// Wrapping the intent in a chooser lets the user pick the handler when several
 					// answer the action.
 					startActivity(Intent.createChooser(intent,
